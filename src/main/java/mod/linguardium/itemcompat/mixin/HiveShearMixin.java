@@ -1,6 +1,6 @@
 package mod.linguardium.itemcompat.mixin;
 
-import jdk.internal.jline.internal.Nullable;
+import javax.annotation.Nullable;
 
 import mod.linguardium.itemcompat.ShearsTag;
 

@@ -1,0 +1,6 @@
+// Game stand-in: BlockWithEntity.
+package net.minecraft;
+
+public abstract class class_2237 extends class_2248 {
+    public class_2237(class_2248.class_2251 settings) { super(settings); }
+}

@@ -1,0 +1,4 @@
+// Game stand-in: DispenserBehavior.
+package net.minecraft;
+
+public interface class_2357 {}

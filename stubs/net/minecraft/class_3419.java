@@ -1,0 +1,4 @@
+// Game stand-in: SoundCategory.
+package net.minecraft;
+
+public enum class_3419 { field_15254 }

@@ -1,0 +1,4 @@
+// Game stand-in: BlockHitResult.
+package net.minecraft;
+
+public class class_3965 {}
