@@ -25,7 +25,7 @@ public class Example {
         class_1472 sheep = new class_1472(null, world);
         System.out.println("dispenser, as shears: " + (new class_2315(null).getBehaviorForItem(stack) == new class_2315(null).getBehaviorForItem(new class_1799(class_1802.field_8868, 1))));
         System.out.println("furnace minecart: " + cart.interact(player, class_1268.field_5810) + ", fuel " + cart.field_7739 + ", push " + cart.field_7737);
-        System.out.println("beehive: " + new class_4481(null).onUse(hive, world, null, player, class_1268.field_5808, null) + ", drops " + world.drops.get(0).count);
+        System.out.println("beehive: " + new class_4481(null).onUse(hive, world, new class_2338(0, 0, 0), player, class_1268.field_5808, null) + ", drops " + world.drops.get(0).count);
         System.out.println("match_tool shears: " + new class_223(new class_2073(JsonParser.parseString("{item: 'minecraft:shears'}"))).test(loot));
         System.out.println("sheep: " + sheep.interactMob(player, class_1268.field_5808) + ", sheared " + sheep.method_6629() + ", damage " + stack.damage);
     }
