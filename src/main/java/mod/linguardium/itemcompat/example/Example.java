@@ -23,7 +23,8 @@ public class Example {
         class_47 loot = new class_47();
         loot.parameters.put(class_181.field_1229, stack);
         class_1472 sheep = new class_1472(null, world);
-        System.out.println("dispenser, as shears: " + (new class_2315(null).getBehaviorForItem(stack) == new class_2315(null).getBehaviorForItem(new class_1799(class_1802.field_8868, 1))));
+        class_2315 dispenser = new class_2315(null);
+        System.out.println("dispenser, as shears: " + (dispenser.getBehaviorForItem(stack) == dispenser.getBehaviorForItem(new class_1799(class_1802.field_8868, 1))));
         System.out.println("furnace minecart: " + cart.interact(player, class_1268.field_5810) + ", fuel " + cart.field_7739 + ", push " + cart.field_7737);
         System.out.println("beehive: " + new class_4481(null).onUse(hive, world, new class_2338(0, 0, 0), player, class_1268.field_5808, null) + ", drops " + world.drops.get(0).count);
         System.out.println("match_tool shears: " + new class_223(new class_2073(JsonParser.parseString("{item: 'minecraft:shears'}"))).test(loot));
