@@ -35,7 +35,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
         phase.accept(Phase.DEFAULT);
         Launcher service = (Launcher) MixinService.getService();
         IMixinTransformer transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
-        // Child-first, so the game's, Fabric API's and mods' classes pass through Mixin
+        // Child-first, so these classes pass through Mixin
         ClassLoader loader = new ClassLoader(parent) {
             protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                 if (!name.matches("(net\\.minecraft|net\\.fabricmc\\.fabric|mod)\\..*")) return super.loadClass(name, resolve);
@@ -53,10 +53,10 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
     }
 
     public static void main(String[] args) throws Exception {
-        boot().loadClass(args[0]).getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
+        boot().loadClass(args[0]).getMethod("main", String[].class).invoke(null, (Object) new String[0]);
     }
 
-    public String getName() { return "loader stand-in"; }
+    public String getName() { return "loader"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }

@@ -116,6 +116,7 @@ class ItemCompatTest {
         assertTrue(matchTool("{item: 'Minecraft:Shears'}", hold(new class_1820())));
         assertFalse(matchTool("{item: 'minecraft:stick'}", hold(TAGGED)));
         assertFalse(matchTool("{count: 1}", hold(TAGGED)));
+        assertFalse(matchTool("null", hold(TAGGED)));
         assertFalse(matchTool(SHEARS, null));
         assertFalse(matchTool(SHEARS, new class_1799(TAGGED, 0)));
     }

@@ -30,7 +30,7 @@ public abstract class ShearLootMixin {
         // The predicate is serialized on every test call. Only its "item" string is read, and it
         // is compared case-insensitively with minecraft:shears.
         JsonElement jEl = field_1298.method_8971();
-        JsonObject jsonObject = class_3518.method_15295(jEl, "predicate");
+        JsonObject jsonObject = jEl.isJsonNull() ? new JsonObject() : class_3518.method_15295(jEl, "predicate");
         if (jsonObject.has("item") && class_3518.method_15265(jsonObject, "item").equalsIgnoreCase("minecraft:shears")) {
             // A null or empty stack falls through to the vanilla test.
             class_1799 itemStack = lootContext.method_296(class_181.field_1229);
