@@ -26,7 +26,7 @@ public abstract class ShearLootMixin {
 
     // Lets shears-like tools pass a tool check that asks for vanilla shears
     @Inject(at = @At("HEAD"), method = "test", cancellable = true)
-    public void constructor(class_47 lootContext, CallbackInfoReturnable info) {
+    public void test(class_47 lootContext, CallbackInfoReturnable info) {
         // The predicate is serialized on every test call. Only its "item" string is read, and it
         // is compared case-insensitively with minecraft:shears.
         JsonElement jEl = field_1298.method_8971();
