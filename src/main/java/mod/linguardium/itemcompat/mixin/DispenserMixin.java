@@ -35,12 +35,12 @@ public abstract class DispenserMixin extends class_2237 {
      * absent, get returns null and nothing changes.
      */
     @Inject(at = @At("RETURN"), method = "getBehaviorForItem", cancellable = true)
-    public void ItemCompat_getBehaviorForItem(class_1799 itemStack_1, CallbackInfoReturnable<class_2357> info) {
+    public void ItemCompat_getBehaviorForItem(class_1799 itemStack, CallbackInfoReturnable<class_2357> info) {
         // Items without a registered behavior get the default one; give shears-like items the shears behavior instead
         if(info.getReturnValue().equals(field_10919.get(class_1802.field_8162.method_8389()))) {
             // Swaps in the behavior mapped for class_1802.field_8868, for class_1820 instances and
             // for c:shears items.
-            if(itemStack_1.method_7909() instanceof class_1820 || itemStack_1.method_7909().method_7855(ShearsTag.SHEARS_ITEM)) info.setReturnValue(field_10919.get(class_1802.field_8868.method_8389()));
+            if(itemStack.method_7909() instanceof class_1820 || itemStack.method_7909().method_7855(ShearsTag.SHEARS_ITEM)) info.setReturnValue(field_10919.get(class_1802.field_8868.method_8389()));
         }
     }
 }
