@@ -50,10 +50,10 @@ public abstract class HiveShearMixin extends class_2237 {
             class_1799 itemStack = player.method_5998(hand);
             // The copy is taken before damage is applied, so the criterion trigger gets the stack
             // as it was before use.
-            class_1799 itemStack2 = itemStack.method_7972();
-            int i = class_4482.method_23902(state);
+            class_1799 copy = itemStack.method_7972();
+            int honeyLevel = class_4482.method_23902(state);
             // Below 5 nothing happens, and vanilla's result stands.
-            if (i >= 5) {
+            if (honeyLevel >= 5) {
                 if (itemStack.method_7909() instanceof class_1820 || itemStack.method_7909().method_7855(ShearsTag.SHEARS_ITEM)) {
                     // Order matters here. The sound and the drop come first, then the item takes 1
                     // damage, with a callback that calls method_20236 for the hand.
@@ -65,7 +65,7 @@ public abstract class HiveShearMixin extends class_2237 {
                     if (class_3922.method_23895(world, pos, 5)) {
                         this.method_23754(world, state, pos);
                         if (player instanceof class_3222) {
-                            class_174.field_21627.method_23889((class_3222) player, pos, itemStack2);
+                            class_174.field_21627.method_23889((class_3222) player, pos, copy);
                         }
                     } else {
                         if (this.method_23894(world, pos)) {
